@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
@@ -102,8 +103,8 @@ public class IconMoreActivityTest {
 
     @Test
     public void outsideTheEeaNoConsentIsAsked() {
-        Context context = Robolectric.buildActivity(IconMoreActivity.class).get();
-        shadowOf((TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE)).setSimCountryIso("us");
+        shadowOf((TelephonyManager) RuntimeEnvironment.getApplication().getSystemService(Context.TELEPHONY_SERVICE))
+                .setSimCountryIso("us");
         IconMoreActivity activity = start(Robolectric.buildActivity(IconMoreActivity.class));
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(5));
 
