@@ -49,7 +49,7 @@ public class DefaultPageTutorialFragment extends PageFragment {
         // Casting the whole array to TransformItem[] would throw ClassCastException.
         Parcelable[] parcelableArray = getArguments().getParcelableArray(TRANSFORM_ITEMS);
         mTransformItems = new TransformItem[parcelableArray.length];
-        for (int i = 0; parcelableArray.length > i; i++) {
+        for (int i = 0; i < parcelableArray.length; i++) {
             mTransformItems[i] = (TransformItem) parcelableArray[i];
         }
     }
