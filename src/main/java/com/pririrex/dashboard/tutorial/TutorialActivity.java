@@ -24,7 +24,7 @@ public class TutorialActivity extends BaseThemedActivity {
         // The tutorial is shown only on a fresh start, and closing it finishes the activity. A
         // recreated activity finishes at once instead of showing it again.
         if (savedInstanceState == null) {
-            TutorialHelper.show(this, view -> TutorialActivity.this.finish());
+            TutorialHelper.show(this, view -> finish());
         } else {
             finish();
         }
