@@ -4,40 +4,31 @@ package com.google.android.gms.ads;
 import android.os.Bundle;
 
 import java.util.HashMap;
-import java.util.HashSet;
 import java.util.Map;
-import java.util.Set;
 
 public final class AdRequest {
     public static final int ERROR_CODE_INVALID_REQUEST = 1;
 
     private final Map<Class<?>, Bundle> mNetworkExtras;
-    private final Set<String> mTestDevices;
 
     private AdRequest(Builder builder) {
         mNetworkExtras = new HashMap<>(builder.mNetworkExtras);
-        mTestDevices = new HashSet<>(builder.mTestDevices);
     }
 
     public Bundle getNetworkExtrasBundle(Class<?> adapterClass) {
         return mNetworkExtras.get(adapterClass);
     }
 
-    public Set<String> getTestDevices() {
-        return mTestDevices;
-    }
-
     public static final class Builder {
         private final Map<Class<?>, Bundle> mNetworkExtras = new HashMap<>();
-        private final Set<String> mTestDevices = new HashSet<>();
 
         public Builder addNetworkExtrasBundle(Class<?> adapterClass, Bundle networkExtras) {
             mNetworkExtras.put(adapterClass, networkExtras);
             return this;
         }
 
+        /** Every ad here is a test ad, so the device list is not kept. */
         public Builder addTestDevice(String deviceId) {
-            mTestDevices.add(deviceId);
             return this;
         }
 
